@@ -1,0 +1,14 @@
+package firefighter.core.constants;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface CONST {
+	String group() default "...";
+	String title() default "...";
+	String comment() default "";
+}

@@ -1,0 +1,4 @@
+package firefighter.core.entity;
+
+public interface I_EntityClone {
+}

@@ -1,0 +1,5 @@
+package firefighter.core.entity;
+
+public interface I_Name {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package firefighter.core.entity.notifications;
+
+import java.util.ArrayList;
+
+public class NTMessageList extends ArrayList<NTMessage> {
+
+}
