@@ -64,7 +64,7 @@ public DistributeRequest createDistributeRequest()
 			{
 			out.idList.add(mm.getOid());
 			out.idList.add(mm.getPaymentOrder().getOid());
-			out.idList.add(mm.getCurrentPay().getSum());
+			out.idList.add((long)mm.getCurrentPay().getSum());
 			out.idList.add((long)0);
 			}
 		}

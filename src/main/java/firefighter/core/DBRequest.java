@@ -1,0 +1,4 @@
+package firefighter.core;
+
+public class DBRequest {
+}

@@ -1,0 +1,4 @@
+package firefighter.core;
+
+public interface I_ExcelRW {
+}

@@ -1,0 +1,7 @@
+package firefighter.core;
+
+public class UniException extends Exception {
+    public UniException(String message) {
+        super(message);
+    }
+}

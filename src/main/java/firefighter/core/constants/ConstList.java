@@ -1,0 +1,4 @@
+package firefighter.core.constants;
+
+public class ConstList {
+}

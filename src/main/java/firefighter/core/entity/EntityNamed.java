@@ -1,0 +1,4 @@
+package firefighter.core.entity;
+
+public class EntityNamed extends Entity {
+}

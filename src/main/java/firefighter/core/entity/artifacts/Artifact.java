@@ -1,0 +1,6 @@
+package firefighter.core.entity.artifacts;
+
+import firefighter.core.entity.Entity;
+
+public class Artifact extends Entity {
+}

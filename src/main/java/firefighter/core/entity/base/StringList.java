@@ -1,0 +1,6 @@
+package firefighter.core.entity.base;
+
+import java.util.ArrayList;
+
+public class StringList extends ArrayList<String> {
+}

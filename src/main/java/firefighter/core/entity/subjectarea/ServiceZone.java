@@ -1,0 +1,6 @@
+package firefighter.core.entity.subjectarea;
+
+import firefighter.core.entity.Entity;
+
+public class ServiceZone extends Entity {
+}

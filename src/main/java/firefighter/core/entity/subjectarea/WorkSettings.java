@@ -1,0 +1,4 @@
+package firefighter.core.entity.subjectarea;
+
+public class WorkSettings {
+}

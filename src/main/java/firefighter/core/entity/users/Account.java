@@ -1,0 +1,4 @@
+package firefighter.core.entity.users;
+
+public class Account {
+}

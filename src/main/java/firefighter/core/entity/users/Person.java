@@ -1,0 +1,6 @@
+package firefighter.core.entity.users;
+
+import firefighter.core.entity.Entity;
+
+public class Person extends Entity {
+}

@@ -1,0 +1,6 @@
+package firefighter.core.entity.users;
+
+import firefighter.core.entity.Entity;
+
+public class User extends Entity {
+}

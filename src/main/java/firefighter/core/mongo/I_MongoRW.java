@@ -1,0 +1,4 @@
+package firefighter.core.mongo;
+
+public interface I_MongoRW {
+}

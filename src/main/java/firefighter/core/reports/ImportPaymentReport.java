@@ -1,0 +1,4 @@
+package firefighter.core.reports;
+
+public class ImportPaymentReport {
+}
