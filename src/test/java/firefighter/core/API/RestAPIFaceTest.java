@@ -1,0 +1,43 @@
+package firefighter.core.API;
+
+import firefighter.core.entity.subjectarea.Facility;
+import firefighter.core.utils.Address;
+import firefighter.stub.ServerStub;
+import org.junit.jupiter.api.Test;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+// J12: RestAPIFace, созданный Retrofit, против заглушки сервера на 127.0.0.1
+class RestAPIFaceTest {
+    @Test
+    void facilityGoesOutAndComesBack() throws Exception {
+        ServerStub server = new ServerStub(0);
+        try {
+            RestAPIFace api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.port() + "/")
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(RestAPIFace.class);
+            assertTrue(api.ping().execute().isSuccessful());
+            Facility facility = new Facility("Склад", "F-1", 4L, 7L, new Address("Тверь, пр. Мира, 7"));
+            facility.setDayForPayment(10);
+            long id = api.addFacility("token", facility).execute().body().getValue();
+            assertTrue(id > 0);
+
+            Facility back = api.getFacilityById("token", id, 1).execute().body();
+            assertEquals(id, back.getOid());
+            assertEquals("Склад (F-1) ", back.getTitle());
+            assertEquals(10, back.getDayForPayment());
+            assertEquals(4, back.getContracts().get(0).getOid());
+            assertEquals(7, back.getZone().getOid());
+            assertEquals("Тверь, пр. Мира, 7", back.getAddress().getRef().getTitle());
+
+            Response<Facility> missing = api.getFacilityById("token", id + 100, 1).execute();
+            assertFalse(missing.isSuccessful());
+            assertEquals(404, missing.code());
+            assertNull(missing.body());
+        } finally {
+            server.stop();
+        }
+    }
+}
