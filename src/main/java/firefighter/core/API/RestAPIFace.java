@@ -328,7 +328,7 @@ public interface RestAPIFace
     /* Download with body */
     /* ////////////////////////////////////////////////////////////// */
     @Streaming
-    @GET("/api/file/load2")
+    @POST("/api/file/load2")
     Call<ResponseBody> downLoad2(@Header("SessionToken") String sessionToken, @Body JString fileName);
 
     /* Notifications */

@@ -15,7 +15,7 @@ public class R09_13_DeptReportCommon extends ReportBase {
     public OwnDateTime lastMonth;  // Последний месяц периода
     public int nMonth = 0;
     private String textTitle;
-    private String text;
+    private String text = "Наименование";
     private int nameSize = 40;
 
     public R09_13_DeptReportCommon(OwnDateTime firstMonth, OwnDateTime lastMonth, SumMapEntity data, String title, int reportType) {

@@ -101,7 +101,7 @@ class ReportsTest {
 
         assertEquals(3, table.rows);
         assertEquals(5, table.header.size());
-        assertNull(table.header.get(1));
+        assertEquals("Наименование", table.header.get(1));
         assertEquals(List.of("Ноябрь 2020", "Декабрь 2020", "Январь 2021"), table.header.subList(2, 5));
         assertEquals("Склад (F-1) ", table.cell(0, 1));
         assertEquals("money 1000", table.cell(0, 2));

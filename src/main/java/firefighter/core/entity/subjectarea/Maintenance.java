@@ -185,6 +185,9 @@ public class Maintenance extends Entity {
      * выполнены 3 - есть выполненная и невыполненная, 4 - все работы приняты
      */
     public int getFinalCause() {
+        if (jobList.size() == 0) {
+            return 0;
+        }
         int[] cnt = {0, 0, 0, 0, 0};
         for (EntityLink<MaintenanceJob> mm : jobList) {
             if (mm.getRef() == null) {

@@ -46,6 +46,7 @@ class MaintenanceTest {
     void summariesFollowJobStates() {
         Maintenance maintenance = new Maintenance(0, 0);
         assertEquals(0, maintenance.getCommonJobState());
+        assertEquals(0, maintenance.getFinalCause());
         maintenance.addJobsFromOrder(order(7, false, 1, 2, 3));
         assertEquals(1, maintenance.getCommonJobState());
         assertEquals(1, maintenance.getFinalCause());
