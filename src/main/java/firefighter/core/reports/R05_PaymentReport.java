@@ -2,7 +2,6 @@ package firefighter.core.reports;
 
 import firefighter.core.UniException;
 import firefighter.core.constants.Values;
-import firefighter.core.entity.subjectarea.Contractor;
 import firefighter.core.entity.subjectarea.Facility;
 import firefighter.core.entity.subjectarea.PaymentItem;
 import firefighter.core.utils.MoneySum;
@@ -71,11 +70,11 @@ public class R05_PaymentReport extends ReportBase {
         table.openPage(getTitle(), head, pays.size(), true);
         CalcMapYear item;
         for (int i = 0; i < pays.size(); i++) {
-            item = (CalcMapYear) pays.getData().get(i);
+            item = pays.getData().get(i);
             final CalcMapYear item2 = depts.get(item.getId());   // Сводка по долгам за прошлый год
             table.setCellValue(i, 0, i + 1);
             table.setCellValue(i, 1, item.getEntity().getTitle());
-            table.setCellValue(i, 2, ((Contractor) ((Facility) item.getEntity()).getContractor().getRef()).getName());
+            table.setCellValue(i, 2, ((Facility) item.getEntity()).getContractor().getRef().getName());
             if (item2 != null) {
                 final CalcMapMonth hh = item2.get(year - 1);
                 if (hh != null)

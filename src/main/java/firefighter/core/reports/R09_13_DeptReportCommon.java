@@ -69,7 +69,7 @@ public class R09_13_DeptReportCommon extends ReportBase {
         table.openReport(getTitle(), fspec);
         table.openPage(getTitle(), head, data.size() + 1, true);
         for (int i = 0; i < data.size(); i++) {
-            final SumMapMonth item = (SumMapMonth) data.getData().get(i);
+            final SumMapMonth item = data.getData().get(i);
             table.setCellValue(i, 0, i + 1);
             table.setCellValue(i, 1, item.getEntity().getTitle());
             // Собираем месяцы с начального до последнего

@@ -65,7 +65,7 @@ public DistributeRequest createDistributeRequest()
 			out.idList.add(mm.getOid());
 			out.idList.add(mm.getPaymentOrder().getOid());
 			out.idList.add((long)mm.getCurrentPay().getSum());
-			out.idList.add((long)0);
+			out.idList.add(0L);
 			}
 		}
 	return out;

@@ -169,7 +169,7 @@ public int getOrderJobCount()
 	for(EntityLink<FacilityOrder> xx:order)
 		{
 		if(xx.getRef()==null) return 0;
-		count+=((MaintenanceOrder)xx.getRef().getOrder().getRef()).getJobs().size();
+		count+=xx.getRef().getOrder().getRef().getJobs().size();
 		}
 	return count;
 	}
