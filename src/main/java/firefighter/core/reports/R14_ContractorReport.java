@@ -55,10 +55,10 @@ public class R14_ContractorReport extends ReportBase {
             table.setCellValue(i, 2, item.getName());
             table.setCellValue(i, 3, item.getINN());
             table.setCellValue(i, 4, item.getAddress().getOid());
-            final Address zz = (Address) item.getAddress().getRef(); // zz - адрес
-            table.setCellValue(i, 5, zz == null ? "" : zz.toShortString());
-            table.setCellValue(i, 6, zz == null ? 0L : zz.getLocation().getOid());
-            table.setCellValue(i, 7, zz == null ? "" : zz.getLocation().getTitle());
+            final Address address = item.getAddress().getRef();
+            table.setCellValue(i, 5, address == null ? "" : address.toShortString());
+            table.setCellValue(i, 6, address == null ? 0L : address.getLocation().getOid());
+            table.setCellValue(i, 7, address == null ? "" : address.getLocation().getTitle());
         }
         table.savePage();
         table.saveReport();
