@@ -80,7 +80,6 @@ public class R05_PaymentReport extends ReportBase {
                 if (hh != null)
                     table.setCellValue(i, 3, new MoneySum(hh.getSumWasSend()).toString());
             }
-            item.get(year).getSumNeedTo();
             MoneySum sumDM = new MoneySum(item.get(year).getSumNeedTo());
             sumContract.add(sumDM);
             table.setCellValue(i, 4, sumDM.toString());
@@ -97,8 +96,7 @@ public class R05_PaymentReport extends ReportBase {
             table.setCellValue(i, 7, sumDM.toString());
             final CalcMapMonth months = item.get(year);
             for (int j = 0; j < 12; j++) {
-                final CalcMapMonth zz = months;
-                final ArrayList<PaymentItem> list = zz.get(j + 1);  // Счета за месяц j + 1
+                final ArrayList<PaymentItem> list = months.get(j + 1);  // Счета за месяц j + 1
                 if (list == null || list.size() == 0) continue;
                 // В списке больше 1 эл-та, если кол-во счетов в одном месяце более 1
                 final PaymentItem pp = list.get(0);

@@ -216,13 +216,12 @@ public class PaymentOrder extends Entity {
 	}
 	
 	public int getMonthFromTarget() {
-		int result =0;
 		String targetLower = target.toLowerCase();
 		for (int i = 0; i < 12; i++ ) {
 			String curMonth = Values.mnt[i].toLowerCase();
 			if (targetLower.indexOf(curMonth) != -1) return i+1;
 		}
-		return result;
+		return 0;
 	}
 	
 	public static void main(String[] args) {
