@@ -28,11 +28,11 @@ public class DistributeItem extends Entity {
         PaymentOrder.setOid(orderId);
         this.sum = new MoneySum(sum0);
     }
-    public EntityLink<firefighter.core.entity.subjectarea.PaymentItem> getPaymentItem() {
+    public EntityLink<PaymentItem> getPaymentItem() {
         return PaymentItem;
     }
 
-    public EntityLink<firefighter.core.entity.subjectarea.PaymentOrder> getPaymentOrder() {
+    public EntityLink<PaymentOrder> getPaymentOrder() {
         return PaymentOrder;
     }
 
