@@ -73,8 +73,8 @@ public class Contractor extends Entity {
         return firstDBYearDept;
     }
 
-    public void setFirstDBYearDept(int mm) {
-        firstDBYearDept = mm;
+    public void setFirstDBYearDept(int firstDBYearDept) {
+        this.firstDBYearDept = firstDBYearDept;
     }
 
     public EntityLinkList<Artifact> getArtifacts() {

@@ -77,8 +77,8 @@ public class DefectSheet extends Entity {
         return facility;
     }
 
-    public void setFacility(EntityLink<Facility> first) {
-        this.facility = first;
+    public void setFacility(EntityLink<Facility> facility) {
+        this.facility = facility;
     }
 
     public EntityLink<Maintenance> getSecond() {

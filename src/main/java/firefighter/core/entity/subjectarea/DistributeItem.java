@@ -56,8 +56,8 @@ public class DistributeItem extends Entity {
         this.sum = sum;
     }
 
-    public void setSelected(boolean done) {
-        selected = done;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public DistributeItem(PaymentItem item, int mode) {

@@ -131,7 +131,7 @@ public Facility(String name0, String identifier0, long contractId, long zoneId, 
 public EntityLinkList<Implements> getImpl() {return impl;}
 public void setImpl(EntityLinkList<Implements> impl) {this.impl = impl;}
 public int getDayForAct() {return dayForAct;}
-public void setDayForAct(int dayForInspest) {this.dayForAct = dayForInspest;}
+public void setDayForAct(int dayForAct) {this.dayForAct = dayForAct;}
 public int getDayForPayment() {return dayForPayment;}
 public void setDayForPayment(int dayForPayment) {this.dayForPayment = dayForPayment;}
 public int getSquare() {return square;}
@@ -146,7 +146,7 @@ public EntityLink<Artifact> getQRCode() {return QRCode;}
 public void setQRCode(EntityLink<Artifact> qRCode) {QRCode = qRCode;}
 
 public int getFirstDBYearDept() {return firstDBYearDept;}
-public void setFirstDBYearDept(int mm) {this.firstDBYearDept = mm;}
+public void setFirstDBYearDept(int firstDBYearDept) {this.firstDBYearDept = firstDBYearDept;}
 
 public String qrCodeString() {return qrCode;}
 public String createQRCode() {qrCode=Utils.generateToken(100);return qrCode;}
