@@ -55,7 +55,7 @@ public String toString()
 	return ss;
 	}
 
-public String toFullString(){String ss=super.toFullString()+getTitle()+technician.toFullString()+contactPerson.toFullString();return ss;}
+public String toFullString(){return super.toFullString()+getTitle()+technician.toFullString()+contactPerson.toFullString();}
 
 public Facility() {}
 

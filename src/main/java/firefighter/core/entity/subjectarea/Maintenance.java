@@ -139,32 +139,29 @@ public class Maintenance extends Entity {
 
     @Override
     public String toString() {
-        String ss = super.toString() + " " + Values.MaintenanceTypes[maintenanceType]
+        return super.toString() + " " + Values.MaintenanceTypes[maintenanceType]
                 + (maintenanceType == 1 ? " Месяц обсл." + getReglamentMonth() : "")
                 + " " + Values.MaintenanceStates[maintenanceState] + " "
                 + visitDate + " [" + duration + "]\n"
                 + facility + "\nРаботы\n" + jobList;
-        return ss;
     }
 
     @Override
     public String toFullString() {
-        String ss = super.toFullString() + " " + Values.MaintenanceTypes[maintenanceType]
+        return super.toFullString() + " " + Values.MaintenanceTypes[maintenanceType]
                 + (maintenanceType == 1 ? " Месяц обсл." + getReglamentMonth() : "")
                 + " " + Values.MaintenanceStates[maintenanceState] + " "
                 + visitDate + " [" + duration + "] "
                 + facility.toFullString();
-        return ss;
     }
 
     @Override
     public String toShortString() {
-        String ss = super.toShortString() + " " + Values.MaintenanceTypes[maintenanceType]
+        return super.toShortString() + " " + Values.MaintenanceTypes[maintenanceType]
                 + (maintenanceType == 1 ? " Месяц обсл." + getReglamentMonth() : "")
                 + " " + Values.MaintenanceStates[maintenanceState] + " "
                 + visitDate + " [" + duration + "]\n"
                 + technician.getTitle() + " " + facility.getTitle();
-        return ss;
     }
 
     public OwnDateTime getVisitDate() {
