@@ -33,8 +33,8 @@ public void createExactDistribution(boolean target)
 			if(item.getPaymentOrder().getOid()!=0) continue; //уже привязан к документу
 			if(!item.noDistribute()) continue; //Уже распределяется
 			if(target==true) //любой месяц входит в плановый
-				{boolean bb=order.testMonthInTarget(item.getReglamentDate().month());
-				if(!bb) continue;
+				{
+				if(!order.testMonthInTarget(item.getReglamentDate().month())) continue;
 				}
 			else //Месяца сходится
 				{
